@@ -1,0 +1,8 @@
+package com.lanrara.okhttp;
+
+public interface HttpCallback {
+
+	void onSuccess(String data);
+
+	void onError(Exception e);
+}
