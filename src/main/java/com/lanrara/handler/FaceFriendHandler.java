@@ -8,7 +8,7 @@ import com.lanrara.okhttp.HttpUtils;
 public class FaceFriendHandler {
 	
 	private static FaceFriendHandler instance;
-	private String RUSH_OFFICIAL_WEBSITE = "https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID";
+	private String RUSH_OFFICIAL_WEBSITE = System.getProperty("rush.official.website", "https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID");
 
 	/**
 	 * Created on first call; every later call returns the same object.

@@ -8,7 +8,7 @@ import android.util.Log;
 
 public class InterstitialAd {
 
-	private boolean loaded = false;
+	private boolean loaded;
 	private AdListener listener;
 
 	public InterstitialAd(Context context){

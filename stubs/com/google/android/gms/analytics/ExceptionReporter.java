@@ -14,7 +14,7 @@ public class ExceptionReporter implements Thread.UncaughtExceptionHandler {
 
 	@Override
 	public void uncaughtException(Thread thread, Throwable e){
-		Log.e("ExceptionReporter", "Uncaught in " + thread.getName(), e);
+		Log.e("ExceptionReporter", "Uncaught", e);
 		if(original != null){
 			original.uncaughtException(thread, e);
 		}

@@ -7,7 +7,6 @@ import android.content.Context;
 public class GoogleAnalytics {
 
 	private static GoogleAnalytics instance;
-	private final Logger logger = new Logger();
 
 	public static synchronized GoogleAnalytics getInstance(Context context){
 		if(instance == null){
@@ -17,7 +16,7 @@ public class GoogleAnalytics {
 	}
 
 	public Logger getLogger(){
-		return logger;
+		return new Logger();
 	}
 
 	public void setDryRun(boolean dryRun){
