@@ -59,10 +59,10 @@ public class BaseApplication extends Application {
 		
         // The handler that was the default before this call is passed along, so reported
         // exceptions can still reach it.
-        new ExceptionReporter(
+        Thread.setDefaultUncaughtExceptionHandler(new ExceptionReporter(
         		getTracker(),                     // Currently used Tracker.
         		Thread.getDefaultUncaughtExceptionHandler(),        // Current handler.
-           		this);
+           		this));
 	}
 	
 	
