@@ -27,7 +27,7 @@ public class AdvertUtil {
 				return googleView;
 			}
 			// Create an ad.
-			googleView = new AdView(context);
+			googleView = new AdView(context.getApplicationContext());
 			googleView.setAdSize(AdSize.MEDIUM_RECTANGLE);
 			googleView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 			

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
 import android.widget.RelativeLayout;
@@ -14,6 +15,7 @@ import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -28,7 +30,8 @@ public class AdvertUtilTest {
 	@Config(qualifiers = "xhdpi")
 	public void bannerIsCentredMediumRectangleCachedAfterFailure(){
 		assertNull(AdvertUtil.createAdView(null));
-		AdView view = AdvertUtil.createAdView(context);
+		AdView view = AdvertUtil.createAdView(Robolectric.buildActivity(Activity.class).get());
+		assertSame(context, view.getContext());
 		RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams)view.getLayoutParams();
 		assertEquals(600, lp.width);
 		assertEquals(500, lp.height);

@@ -23,13 +23,10 @@ public class InterstitialAd {
 
 	// The load finishes later on the main looper, as a real one does.
 	public void loadAd(AdRequest request){
-		new Handler(Looper.getMainLooper()).post(new Runnable(){
-			@Override
-			public void run(){
-				loaded = true;
-				if(listener != null){
-					listener.onAdLoaded();
-				}
+		new Handler(Looper.getMainLooper()).post(() -> {
+			loaded = true;
+			if(listener != null){
+				listener.onAdLoaded();
 			}
 		});
 	}
