@@ -71,14 +71,13 @@ public class AdvertUtil {
 			// Begin loading your interstitial.
 			interstitial.loadAd(adRequest);
 			// The ad is shown as soon as loading finishes.
-			AdListener aList = new AdListener(){
+			interstitial.setAdListener(new AdListener(){
 				@Override
 				public void onAdLoaded() {
 					super.onAdLoaded();
 					interstitial.show();
 				}
-			};
-			interstitial.setAdListener(aList);
+			});
 		}
 	}
 }
